@@ -2390,10 +2390,12 @@ public class BalActivity extends Activity {
                 mpopupSonido.setAnimationStyle(android.R.style.Animation_Dialog);
                 mpopupSonido.showAtLocation(popUpView, Gravity.CENTER, 0, 0);
                 // Selección de sonidos
+                // Each time the popup opens, the tracks of the last opening are unloaded and both
+                // are loaded again. Loading is asynchronous, so a play right after opening may
+                // produce nothing.
+                soundPool.unload(soundAmbient);
+                soundPool.unload(soundScooby);
                 soundAmbient = soundPool.load(getBaseContext(), R.raw.ambient, 0);
-                // Each time the popup opens, both tracks are loaded again and their ids
-                // overwritten. They are unloaded only by the reset button below. Loading is
-                // asynchronous, so a play right after opening may produce nothing.
                 soundScooby = soundPool.load(getBaseContext(), R.raw.scooby, 0);
                 				
 				// Referencia a botón salir del popup...
@@ -3927,6 +3929,8 @@ public class BalActivity extends Activity {
           
           // commit() writes synchronously, so the values are stored before the superclass call.
           editor.commit();         
+          // Frees the pool made in onCreate; a new one is made each time the board is created.
+          soundPool.release();
       	   	  
     	super.onDestroy();
     }

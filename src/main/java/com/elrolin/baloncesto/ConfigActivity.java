@@ -900,6 +900,8 @@ private void pongoColor1() {
 			 
 			editor.commit(); 
 			
+			// Frees the pool made in onCreate; each visit to this screen makes a new one.
+			soundPool.release();
         super.onDestroy();     
         }
 	 
