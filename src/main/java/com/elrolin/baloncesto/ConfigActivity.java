@@ -488,10 +488,10 @@ public class ConfigActivity extends Activity {
 			           
 			     
 		//BOTON AYUDA VARIOS
-			 	Button nexttttt5=(Button)findViewById(R.id.BtnMasInfo);
+			 	Button btnMasInfo=(Button)findViewById(R.id.BtnMasInfo);
 			  	// Builds a new full-screen, focusable popup on every click and overwrites the
 			  	// previous reference.
-			  	nexttttt5.setOnClickListener(
+			  	btnMasInfo.setOnClickListener(
 			    		  new View.OnClickListener() {
 							public void onClick(View v) {
 								
@@ -500,13 +500,13 @@ public class ConfigActivity extends Activity {
 								
 								// initialize a pop up window type  
 								
-								View popUpViewaa = getLayoutInflater().inflate(R.layout.informacionlayout, null); 
-								mpopupConfiInfo = new PopupWindow(popUpViewaa, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, true);				
+								View popUpViewInfo = getLayoutInflater().inflate(R.layout.informacionlayout, null); 
+								mpopupConfiInfo = new PopupWindow(popUpViewInfo, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, true);				
 								mpopupConfiInfo.setAnimationStyle(android.R.style.Animation_Dialog);
-								mpopupConfiInfo.showAtLocation(popUpViewaa, Gravity.CENTER,0,0 ); 
-								final TextView textViewMarcador = (TextView)popUpViewaa.findViewById(R.id.TextViewMarcador); 
-								final TextView textViewConfiguracion = (TextView)popUpViewaa.findViewById(R.id.TextViewConfiguracion);								
-								Button btnSalirInfo = (Button)popUpViewaa.findViewById(R.id.salirPopupInfo); 
+								mpopupConfiInfo.showAtLocation(popUpViewInfo, Gravity.CENTER,0,0 ); 
+								final TextView textViewMarcador = (TextView)popUpViewInfo.findViewById(R.id.TextViewMarcador); 
+								final TextView textViewConfiguracion = (TextView)popUpViewInfo.findViewById(R.id.TextViewConfiguracion);								
+								Button btnSalirInfo = (Button)popUpViewInfo.findViewById(R.id.salirPopupInfo); 
 								
 								 btnSalirInfo.setOnClickListener(new View.OnClickListener() {		                
 						               public void onClick(View v) {
@@ -517,7 +517,7 @@ public class ConfigActivity extends Activity {
 								
 								
 								//boton Menos
-								Button MenosPopupInfo = (Button)popUpViewaa.findViewById(R.id.menosPopupInfo); 
+								Button MenosPopupInfo = (Button)popUpViewInfo.findViewById(R.id.menosPopupInfo); 
 								
 								MenosPopupInfo.setOnClickListener(new View.OnClickListener() {		                
 									 public void onClick(View v) {
@@ -533,7 +533,7 @@ public class ConfigActivity extends Activity {
 								
 								
 								//boton mas
-								Button MasPopupInfo = (Button)popUpViewaa.findViewById(R.id.masPopupInfo); 
+								Button MasPopupInfo = (Button)popUpViewInfo.findViewById(R.id.masPopupInfo); 
 								
 								MasPopupInfo.setOnClickListener(new View.OnClickListener() {		                
 									 public void onClick(View v) {
@@ -552,10 +552,10 @@ public class ConfigActivity extends Activity {
 	    
 			  	
 	  //DONAR
-	Button nextttt3=(Button)findViewById(R.id.BtnDonar);
+	Button btnDonar=(Button)findViewById(R.id.BtnDonar);
 	  // Popup with a close button and a button that opens an external payment page through
 	  // ACTION_VIEW.
-	  nextttt3.setOnClickListener(
+	  btnDonar.setOnClickListener(
 	    		  new View.OnClickListener() {
 	        		
 	    				public void onClick(View v) {
@@ -580,9 +580,8 @@ public class ConfigActivity extends Activity {
 								 });
 	    					
 						     //boton donar paypal
-								Button btnEntrar = (Button)popUpView.findViewById(R.id.btnPaypal);
-								btnEntrar.getContext();								    
-								 btnEntrar.setOnClickListener(new View.OnClickListener() {
+								Button btnPaypal = (Button)popUpView.findViewById(R.id.btnPaypal);
+								 btnPaypal.setOnClickListener(new View.OnClickListener() {
 								            public void onClick(View v) {
 								            	sonidoVibraSeleccion();		
 								      	       
