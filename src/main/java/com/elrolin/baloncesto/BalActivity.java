@@ -63,11 +63,11 @@ public class BalActivity extends Activity {
     TextView faltasTitulo1, faltasTitulo2, borrarBtn;
     ImageView menuFaltas;
     /**
-     * Of the boolean flags, only EstadoVibrador, l1, Guard24sg and GuardColorNegro start true; all
+     * Of the boolean flags, only EstadoVibrador, sonidoParado, Guard24sg and GuardColorNegro start true; all
      * the others start false.
      */
     boolean EstadoVibrador = true;
-    boolean l1 = true;
+    boolean sonidoParado = true;
     CheckBox vibradorChk;
     boolean Guard24sg= true;
     boolean GuardColores = false;
@@ -2307,8 +2307,8 @@ public class BalActivity extends Activity {
             }
         });
 
-		Button next3 = (Button) findViewById(R.id.btnCargarConfiguracion);
-		next3.setOnClickListener(new OnClickListener() {
+		Button btnCargarConfiguracion = (Button) findViewById(R.id.btnCargarConfiguracion);
+		btnCargarConfiguracion.setOnClickListener(new OnClickListener() {
 			// With the clock running, the user must confirm before going to the configuration
 			// screen. With it stopped, the screen opens at once.
 			public void onClick(View v){
@@ -2335,7 +2335,6 @@ public class BalActivity extends Activity {
                     });
                     // hacemos referencia al btn de entrar en config
                     Button btnEntrar = (Button) popUpView.findViewById(R.id.btnAceptaConfig);
-                    btnEntrar.getContext();
                     btnEntrar.setOnClickListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -2350,8 +2349,8 @@ public class BalActivity extends Activity {
                                 }
                             }
                             sonidoVibraSeleccion(); // Sonidos de selección del botón.
-                            Intent next3 = new Intent(v.getContext(), ConfigActivity.class);
-                            startActivity(next3);
+                            Intent intentConfig = new Intent(v.getContext(), ConfigActivity.class);
+                            startActivity(intentConfig);
                             // This instance leaves the back stack. Coming back means a fresh
                             // onCreate that re-reads both preference files.
                             BalActivity.this.finish();
@@ -2367,18 +2366,18 @@ public class BalActivity extends Activity {
                         }
                     }
                     sonidoVibraSeleccion(); // Sonidos de selección del botón.
-                    Intent next3 = new Intent(v.getContext(), ConfigActivity.class);
-                    startActivity(next3);
+                    Intent intentConfig = new Intent(v.getContext(), ConfigActivity.class);
+                    startActivity(intentConfig);
                     BalActivity.this.finish();
 				}
 				
 			}
 		});
 		
-		Button next4 = (Button) findViewById(R.id.btnCargarCachon);
-		next4.setOnClickListener(new OnClickListener() {
+		Button btnCargarCachon = (Button) findViewById(R.id.btnCargarCachon);
+		btnCargarCachon.setOnClickListener(new OnClickListener() {
 			public void onClick(View v){
-				// The sound popup also holds the scoreboard reset, handled by btnSonidoA0 below.
+				// The sound popup also holds the scoreboard reset, handled by btnMarcadorA0 below.
 				sonidoVibraSeleccion(); // Sonidos de selección del botón.
 
                 // Hacemos objeto para inflar el layout.
@@ -2410,9 +2409,9 @@ public class BalActivity extends Activity {
                 });
                 
                 // Referencia al botón de reseteo del marcador...
-                Button btnSonidoA0 = (Button) popUpView.findViewById(R.id.btnAceptaUtils);
-                // declaración del evento para btnSonidoA0
-                btnSonidoA0.setOnClickListener(new OnClickListener() {
+                Button btnMarcadorA0 = (Button) popUpView.findViewById(R.id.btnAceptaUtils);
+                // declaración del evento para btnMarcadorA0
+                btnMarcadorA0.setOnClickListener(new OnClickListener() {
                     // This resets the scores, the game clock and the possession clock, and unloads
                     // the two tracks, then closes the popup.
                     @Override
@@ -2475,38 +2474,38 @@ public class BalActivity extends Activity {
                     	}
                     });
                 // Referencia al boton Sonido 1
-                Button btnEntrar = (Button) popUpView.findViewById(R.id.btnSonido1Config);
-                // btnEntrar...
-                btnEntrar.setOnClickListener(new OnClickListener() {
+                Button btnSonido1 = (Button) popUpView.findViewById(R.id.btnSonido1Config);
+                // btnSonido1...
+                btnSonido1.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                    	// l1 is shared by both sound buttons. When true, a tap plays and sets it
+                    	// sonidoParado is shared by both sound buttons. When true, a tap plays and sets it
                     	// false. When false, a tap pauses and sets it true. So tapping the second
                     	// button after the first pauses instead of playing its own track.
-                    	if (l1){
+                    	if (sonidoParado){
                     		soundPool.play(soundAmbient, 1 ,1 , 1, 0, 1f);
-					    	l1 = false;
+					    	sonidoParado = false;
 				    	} else {
 				    		// autoPause pauses every active stream in the pool, not only the track
 				    		// started by this button.
 				    		soundPool.autoPause();
-				    		l1 = true;
+				    		sonidoParado = true;
 				    	}
                     }
                 });
                 // Para el boton sonido 2
-                Button btnEntrar2 = (Button) popUpView.findViewById(R.id.btnSonido2Config);
-                btnEntrar2.setOnClickListener(new OnClickListener() {
+                Button btnSonido2 = (Button) popUpView.findViewById(R.id.btnSonido2Config);
+                btnSonido2.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                    	// Shares l1 with the first button, so the two buttons alternate play and
+                    	// Shares sonidoParado with the first button, so the two buttons alternate play and
                     	// pause between them rather than each keeping its own state.
-                    	if (l1){
+                    	if (sonidoParado){
                     		soundPool.play(soundScooby, 1 ,1 , 1, 0, 1f);
-					    	l1 = false;
+					    	sonidoParado = false;
 				    	} else {
 				    		soundPool.autoPause();
-				    		l1 = true;
+				    		sonidoParado = true;
 				    	}
                     }
                 });
@@ -3811,8 +3810,7 @@ public class BalActivity extends Activity {
 			
 			FaltasEnNegro();
 						
-			LayoutInflater layoutInflater2 = (LayoutInflater) 
-		    getLayoutInflater();
+			LayoutInflater layoutInflater2 = getLayoutInflater();
 		    View popUpView = layoutInflater2.inflate(R.layout.finronda, null);
 			// Focusable and full screen, so the popup takes all touches until the salirPopup
 			// button dismisses it.
@@ -3833,9 +3831,9 @@ public class BalActivity extends Activity {
 			if(TextoParteFin == "fin")
 				{((TextView)mpopup.getContentView().findViewById(R.id.TextoPopup1)).setText(R.string.FinPartido); }
 																
-			Button btnA5Solo = (Button) popUpView.findViewById(R.id.salirPopup);
+			Button btnSalir = (Button) popUpView.findViewById(R.id.salirPopup);
 			// The click gives feedback first, then closes the popup.
-			btnA5Solo.setOnClickListener(new View.OnClickListener() {		
+			btnSalir.setOnClickListener(new View.OnClickListener() {		
 			public void onClick(View v) {
 				sonidoVibraSeleccion();
 				mpopup.dismiss();		
