@@ -968,7 +968,7 @@ public class BalActivity extends Activity {
                 // Duration in milliseconds: 10 min 30 s gives 10*60000 + 30*1000 = 630000. The
                 // product is computed in int before widening to long, so it is exact only up to
                 // about 35,790 minutes.
-                tiempoTotal = Long.valueOf(GuardMinutos*60000+GuardSegundos*1000);
+                tiempoTotal = GuardMinutos*60000+GuardSegundos*1000;
                 mTextField.setText(""+formatTime(tiempoTotal));
                 // The formatted starting time is kept so the reset in the sounds popup can restore
                 // the display without reformatting.
@@ -2430,7 +2430,7 @@ public class BalActivity extends Activity {
                             TiempoActivado = false;
 
                             // establecemos tiempo atrás/adelante a valor de minutos y segundos guardado
-                            tiempoTotal = Long.valueOf(GuardMinutos*60000+GuardSegundos*1000);
+                            tiempoTotal = GuardMinutos*60000+GuardSegundos*1000;
                             // mostramos el tiempo inicial en el marcador y apagamos el botón del cronómetro
                             contarBtn.setChecked(false);
                             // Restores the starting time saved in onCreate. If the clock was set
@@ -2449,7 +2449,7 @@ public class BalActivity extends Activity {
                     	puntuacionIzTxt.setText(""+izquierda);
 
                         // establecemos tiempo atrás/adelante a valor de minutos y segundos guardado
-                        tiempoTotal = Long.valueOf(GuardMinutos*60000+GuardSegundos*1000);
+                        tiempoTotal = GuardMinutos*60000+GuardSegundos*1000;
                         // The possession display is only reset when the 24-second option is on,
                         // matching when its timer exists.
                         if (Guard24sg == true){
@@ -3646,8 +3646,8 @@ public class BalActivity extends Activity {
 			    } else {
 						PartidaActual = 1;
 						// The next period restarts from the chosen length. For example, 10 min 30
-						// s gives 630000 ms; the product is computed as int before boxing.
-						tiempoTotal = Long.valueOf(GuardMinutos * 60000 + GuardSegundos * 1000);
+						// s gives 630000 ms; the product is computed as int before widening.
+						tiempoTotal = GuardMinutos * 60000 + GuardSegundos * 1000;
 						mTextField.setText(TextoMarcador);
 						contarBtn.setChecked(false);
 						TextoParteFin = "primera";
@@ -3668,7 +3668,7 @@ public class BalActivity extends Activity {
 					} else if (PartidaActual == 0) {
 						PartidaActual = 1;
 						imagenPelota2.setImageResource(R.drawable.pelotaronda1);
-						tiempoTotal = Long.valueOf(GuardMinutos * 60000 + GuardSegundos * 1000);
+						tiempoTotal = GuardMinutos * 60000 + GuardSegundos * 1000;
 						mTextField.setText(TextoMarcador);
 						contarBtn.setChecked(false);
 						TextoParteFin = "primera";
@@ -3676,7 +3676,7 @@ public class BalActivity extends Activity {
 					} else {
 						PartidaActual = 2;
 						imagenPelota3.setImageResource(R.drawable.pelotaronda1);
-						tiempoTotal = Long.valueOf(GuardMinutos * 60000 + GuardSegundos * 1000);
+						tiempoTotal = GuardMinutos * 60000 + GuardSegundos * 1000;
 						mTextField.setText(TextoMarcador);
 						contarBtn.setChecked(false);
 						TextoParteFin = "segunda";
@@ -3695,7 +3695,7 @@ public class BalActivity extends Activity {
 				}else if (PartidaActual == 2) {
 					PartidaActual = 3;
 					imagenPelota4.setImageResource(R.drawable.pelotaronda1);
-					tiempoTotal = Long.valueOf(GuardMinutos * 60000 + GuardSegundos * 1000);
+					tiempoTotal = GuardMinutos * 60000 + GuardSegundos * 1000;
 					mTextField.setText(TextoMarcador);
 					contarBtn.setChecked(false);
 					TextoParteFin = "tercera";
@@ -3707,7 +3707,7 @@ public class BalActivity extends Activity {
 				    }else if (PartidaActual == 1) {
 					PartidaActual = 2;
 					imagenPelota3.setImageResource(R.drawable.pelotaronda1);
-					tiempoTotal = Long.valueOf(GuardMinutos * 60000 + GuardSegundos * 1000);
+					tiempoTotal = GuardMinutos * 60000 + GuardSegundos * 1000;
 					mTextField.setText(TextoMarcador);
 					contarBtn.setChecked(false);
 					TextoParteFin = "segunda";
@@ -3719,7 +3719,7 @@ public class BalActivity extends Activity {
 				    } else {
 					PartidaActual = 1;
 					imagenPelota2.setImageResource(R.drawable.pelotaronda1);
-					tiempoTotal = Long.valueOf(GuardMinutos * 60000 + GuardSegundos * 1000);
+					tiempoTotal = GuardMinutos * 60000 + GuardSegundos * 1000;
 					mTextField.setText(TextoMarcador);
 					contarBtn.setChecked(false);
 					TextoParteFin = "primera";
