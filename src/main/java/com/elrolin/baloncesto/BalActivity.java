@@ -182,12 +182,12 @@ public class BalActivity extends Activity {
 	/**
 	 * Foul totals saved at the start of each period.
 	 */
-	int SumaPuntosPrimera1;
-	int SumaPuntosPrimera2;
-	int SumaPuntosSegunda1;
-	int SumaPuntosSegunda2;
-	int SumaPuntosTercera1;
-	int SumaPuntosTercera2;
+	int SumaFaltasPrimera1;
+	int SumaFaltasPrimera2;
+	int SumaFaltasSegunda1;
+	int SumaFaltasSegunda2;
+	int SumaFaltasTercera1;
+	int SumaFaltasTercera2;
 
 	int Faltas1 = 0;
 	int Faltas2 = 0;
@@ -3539,27 +3539,27 @@ public class BalActivity extends Activity {
 		// The snapshots are only written in the four-period branch of onFinish. In other modes
 		// they stay 0 and the full totals are shown.
 		if (TextoParteFin == "primera") {
-			if (Faltas1 >= SumaPuntosPrimera1) {
-				Faltas1 = Faltas1 - SumaPuntosPrimera1;
+			if (Faltas1 >= SumaFaltasPrimera1) {
+				Faltas1 = Faltas1 - SumaFaltasPrimera1;
 			}
-			if (Faltas2 >= SumaPuntosPrimera2) {
-				Faltas2 = Faltas2 - SumaPuntosPrimera2;
+			if (Faltas2 >= SumaFaltasPrimera2) {
+				Faltas2 = Faltas2 - SumaFaltasPrimera2;
 			}
 		}
 		if (TextoParteFin == "segunda") {
-			if (Faltas1 >= SumaPuntosSegunda1) {
-				Faltas1 = Faltas1 - SumaPuntosSegunda1;
+			if (Faltas1 >= SumaFaltasSegunda1) {
+				Faltas1 = Faltas1 - SumaFaltasSegunda1;
 			}
-			if (Faltas2 >= SumaPuntosSegunda2) {
-				Faltas2 = Faltas2 - SumaPuntosSegunda2;
+			if (Faltas2 >= SumaFaltasSegunda2) {
+				Faltas2 = Faltas2 - SumaFaltasSegunda2;
 			}
 		}
 		if (TextoParteFin == "tercera") {
-			if (Faltas1 >= SumaPuntosTercera1) {
-				Faltas1 = Faltas1 - SumaPuntosTercera1;
+			if (Faltas1 >= SumaFaltasTercera1) {
+				Faltas1 = Faltas1 - SumaFaltasTercera1;
 			}
-			if (Faltas2 >= SumaPuntosTercera2) {
-				Faltas2 = Faltas2 - SumaPuntosTercera2;
+			if (Faltas2 >= SumaFaltasTercera2) {
+				Faltas2 = Faltas2 - SumaFaltasTercera2;
 			}
 		}
 		
@@ -3699,9 +3699,9 @@ public class BalActivity extends Activity {
 					mTextField.setText(TextoMarcador);
 					contarBtn.setChecked(false);
 					TextoParteFin = "tercera";
-					SumaPuntosTercera1 = (po101 + po102 + po103 + po104 + po105 + po106 + po107 + po108 +
+					SumaFaltasTercera1 = (po101 + po102 + po103 + po104 + po105 + po106 + po107 + po108 +
 							po109 + po110 + po111 + po112 + po113 + po114 + po115);
-					SumaPuntosTercera2 = (po201 + po202 + po203 + po204 + po205 + po206 + po207 + po208 + 
+					SumaFaltasTercera2 = (po201 + po202 + po203 + po204 + po205 + po206 + po207 + po208 + 
 							po209 + po210 + po211 + po212 + po213 + po214 + po215);
 					finDeRonda();
 				    }else if (PartidaActual == 1) {
@@ -3711,9 +3711,9 @@ public class BalActivity extends Activity {
 					mTextField.setText(TextoMarcador);
 					contarBtn.setChecked(false);
 					TextoParteFin = "segunda";
-					SumaPuntosSegunda1 = (po101 + po102 + po103 + po104 + po105 + po106 + po107 + po108 +
+					SumaFaltasSegunda1 = (po101 + po102 + po103 + po104 + po105 + po106 + po107 + po108 +
 							po109 + po110 + po111 + po112 + po113 + po114 + po115);
-					SumaPuntosSegunda2 = (po201 + po202 + po203 + po204 + po205 + po206 + po207 + po208 + 
+					SumaFaltasSegunda2 = (po201 + po202 + po203 + po204 + po205 + po206 + po207 + po208 + 
 							po209 + po210 + po211 + po212 + po213 + po214 + po215);
 					finDeRonda();
 				    } else {
@@ -3725,9 +3725,9 @@ public class BalActivity extends Activity {
 					TextoParteFin = "primera";
 					// Foul totals are saved at the start of each period so SumamosFaltasPrincipal
 					// can show per-period counts.
-					SumaPuntosPrimera1 = (po101 + po102 + po103 + po104 + po105 + po106 + po107 + po108 +
+					SumaFaltasPrimera1 = (po101 + po102 + po103 + po104 + po105 + po106 + po107 + po108 +
 							po109 + po110 + po111 + po112 + po113 + po114 + po115);
-					SumaPuntosPrimera2 = (po201 + po202 + po203 + po204 + po205 + po206 + po207 + po208 + 
+					SumaFaltasPrimera2 = (po201 + po202 + po203 + po204 + po205 + po206 + po207 + po208 + 
 							po209 + po210 + po211 + po212 + po213 + po214 + po215);
 					finDeRonda();
 				    }
